@@ -1,0 +1,50 @@
+package app.photo;
+
+import com.highfivestudio.lovewallpaperhd.presentation.main.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import tasks.SuccessListener;
+import update.UpdateInfo;
+import update.UpdateManager;
+
+/**
+ * Handles the update check result. It starts the update flow when availability is 2 and otherwise
+ * continues the splash launch.
+ */
+public final class AppUpdateSuccessListener implements SuccessListener {
+    public final UpdateManager appUpdateManager;
+    public final SplashActivity activity;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        try {
+            UpdateManager appUpdateManager = this.appUpdateManager;
+            SplashActivity this$0 = this.activity;
+            UpdateInfo appUpdateInfo = (UpdateInfo) obj;
+            int i = SplashActivity.NO_VALUE;
+            Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            if (appUpdateInfo.updateAvailability() == 2) {
+                // The flow's result returns to the activity under updateRequestCode, and
+                // continueLaunch is not called on this path.
+                appUpdateManager.startUpdateFlow(appUpdateInfo, this$0, this$0.updateRequestCode);
+                return;
+            }
+            this$0.continueLaunch();
+        } catch (Throwable thrown) {
+            // Every throwable, checked or not, leaves unchanged and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public AppUpdateSuccessListener(UpdateManager updateManager, SplashActivity splashActivity) {
+        this.appUpdateManager = updateManager;
+        this.activity = splashActivity;
+    }
+
+    // Passes checked exceptions through without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

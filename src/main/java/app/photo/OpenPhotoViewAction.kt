@@ -1,0 +1,24 @@
+package app.photo
+
+import com.highfivestudio.lovewallpaperhd.domain.Photo
+import com.highfivestudio.lovewallpaperhd.presentation.main.FavoriteActivity
+import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
+
+class OpenPhotoViewAction(
+    val activity: FavoriteActivity,
+    val photo: Photo
+) : d2.m_2 {
+
+    override fun a() {
+        // Passes the photo and its album under the keys "photo" and "album" for PhotoViewActivity.
+        ed.a_2.a(
+            activity,
+            PhotoViewActivity::class.java,
+            arrayOf(
+                Pair("photo", photo),
+                Pair("album", photo.album)
+            )
+        )
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.photo
+
+import android.graphics.drawable.Drawable
+import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
+import java.io.File
+
+class PhotoFileRequest(
+    val activity: PhotoViewActivity
+) : c3.c_2<File>() {
+
+    override fun a(resource: File) {
+        activity.run {
+            // Subscribes to the task and keeps the subscription with the activity's disposables
+            val single = gb.c_2(PhotoFileRequestTask(activity, resource))
+                .a(wa.a_2.a())
+                .d(ob.a_2.b)
+            // PhotoFileRequestConsumer takes results, and androidx.fragment.app.m_2 takes errors.
+            val observer = cb.f_2(PhotoFileRequestConsumer(activity), androidx.fragment.app.m_2())
+            // The same observer subscribes and is then kept in disposables.
+            single.b(observer)
+            disposables.b(observer)
+        }
+    }
+
+    override fun h(placeholder: Drawable?) = Unit
+
+}

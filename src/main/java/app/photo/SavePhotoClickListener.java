@@ -1,0 +1,45 @@
+package app.photo;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.f_2;
+import com.bumptech.glide.g_2;
+import com.highfivestudio.lovewallpaperhd.R;
+import com.highfivestudio.lovewallpaperhd.domain.Photo;
+import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the saving message, then loads the current photo as a Bitmap and hands the result to
+ * SavePhotoTarget.
+ */
+public final class SavePhotoClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        PhotoViewActivity this$0 = this.activity;
+        int i = PhotoViewActivity.NO_VALUE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        String string = this$0.getString(R.string.saving_photo);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saving_photo)");
+        this$0.showLoading(string);
+        g_2 requestManager = b_2.c(this$0).c(this$0);
+        // Load the photo as a bitmap.
+        f_2 requestBuilder = new f_2(requestManager.a, requestManager, Bitmap.class, requestManager.b).u(g_2.l);
+        Photo photo = this$0.photo;
+        // The photo has to be set before the click. A null photo throws NullPointerException here,
+        // after the loading message is already shown.
+        Intrinsics.checkNotNull(photo);
+        requestBuilder.F = photo.getPath();
+        requestBuilder.H = true;
+        requestBuilder.x(new SavePhotoTarget(this$0));
+    }
+
+    public SavePhotoClickListener(PhotoViewActivity photoViewActivity) {
+        this.activity = photoViewActivity;
+    }
+}

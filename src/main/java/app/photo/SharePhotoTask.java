@@ -1,0 +1,41 @@
+package app.photo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.highfivestudio.lovewallpaperhd.R;
+import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the loading view and opens a share chooser for the image file at path.
+ */
+public final class SharePhotoTask implements Runnable {
+    public final PhotoViewActivity activity;
+    public final String path;
+
+    @Override
+    public final void run() {
+        PhotoViewActivity this$0 = this.activity;
+        String path = this.path;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.hideLoading();
+        // The authority is the package name plus ".fileprovider". It has to match a FileProvider
+        // declared for this app, and the file has to lie under a path that provider exposes.
+        Uri uriForFile = FileProvider.a(this$0, this$0.getPackageName() + ".fileprovider").b(new File(path));
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+        this$0.startActivity(Intent.createChooser(intent, this$0.getString(R.string.share_photo)));
+    }
+
+    public SharePhotoTask(PhotoViewActivity photoViewActivity, String str) {
+        this.activity = photoViewActivity;
+        this.path = str;
+    }
+}
