@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import logging.Logger
-import views.ViewUtils
+import app.extensions.visible
 
 /**
  * Puts the loaded banner into the container. Load failures reach the callback as "code message".
@@ -28,7 +28,7 @@ class BannerAdListener(
     override fun onAdLoaded() {
         if (Logger.level() > 0)
             Logger.debug("banner ad loaded")
-        ViewUtils.show(container)
+        container.visible()
 
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

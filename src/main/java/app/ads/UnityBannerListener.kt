@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import logging.Logger
-import views.ViewUtils
+import app.extensions.visible
 
 class UnityBannerListener(
     private val container: LinearLayoutCompat,
@@ -38,6 +38,6 @@ class UnityBannerListener(
         if (Logger.level() > 0)
             Logger.debug("unity banner loaded")
         container.gravity = Gravity.CENTER_HORIZONTAL
-        ViewUtils.show(container)
+        container.visible()
     }
 }

@@ -15,7 +15,7 @@ import enums.EnumOrdinals;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLogger;
+import logging.Logger;
 import util.Extensions;
 import wallpaper.HomeWallpaperSetter;
 import wallpaper.LockWallpaperSetter;
@@ -68,7 +68,7 @@ public final class SetWallpaperTask implements Callable {
                     throw new NoWhenBranchMatchedException();
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Logger.error(String.valueOf(e));
             String localizedMessage = e.getLocalizedMessage();
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 
 import app.extensions.loadImage
-import app.logging.logMessage
-import app.logging.loggerCount
+import logging.Logger
 
 import com.highfivestudio.lovewallpaperhd.R
 import com.startapp.sdk.ads.nativead.NativeAdDetails
@@ -31,8 +30,8 @@ class StartAppAdItem(@JvmField val nativeAdDetails: NativeAdDetails) : b_2() {
     override fun c(holder: c_2) {
         val itemRow = holder as a_2
         // Skips building the toString text when no logger is registered.
-        if (loggerCount() > 0) {
-            logMessage(nativeAdDetails.toString())
+        if (Logger.level() > 0) {
+            Logger.debug(nativeAdDetails.toString())
         }
         // A null imageUrl is passed as an empty string because loadImage takes a non-null String.
         itemRow.itemView.findViewById<AppCompatImageView>(R.id.imageAd).loadImage(nativeAdDetails.imageUrl?:"")
