@@ -7,7 +7,7 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks for confirmation before ConfirmAction runs on this activity, passing false as the second
+ * Asks for confirmation before ViewerLaunchAction runs on this activity, passing false as the second
  * argument.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         PhotoViewActivity this$0 = this.activity;
         int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showConfirmation(new ConfirmAction(this$0), false);
+        this$0.showConfirmation(new ViewerLaunchAction(this$0), false);
     }
 
     public ConfirmClickListener(PhotoViewActivity photoViewActivity) {

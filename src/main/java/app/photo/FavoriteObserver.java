@@ -4,22 +4,22 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import com.highfivestudio.lovewallpaperhd.R;
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
 
 import java.util.Collection;
 
-import consumers.ItemConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import state.ResultState;
 
 /**
- * accept() schedules a delayed file task for a temp file uri. d() sets the favorite button from a
+ * accept() schedules a delayed share task for a temp file path. onChanged() sets the favorite button from a
  * result state.
  */
-public final class FavoriteObserver implements p_2, ItemConsumer {
+public final class FavoriteObserver implements Observer, Consumer {
     public final PhotoViewActivity activity;
 
     public FavoriteObserver(PhotoViewActivity photoViewActivity) {
@@ -35,12 +35,12 @@ public final class FavoriteObserver implements p_2, ItemConsumer {
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
             // The task runs one second later on this thread's looper.
-            new Handler(myLooper).postDelayed(new DelayedFileTask(this$0, tempFileUri), 1000L);
+            new Handler(myLooper).postDelayed(new SharePhotoTask(this$0, tempFileUri), 1000L);
         }
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PhotoViewActivity this$0 = this.activity;
         ResultState state = (ResultState) obj;
         int i = PhotoViewActivity.NO_VALUE;

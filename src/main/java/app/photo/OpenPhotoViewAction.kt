@@ -1,5 +1,6 @@
 package app.photo
 
+import app.launcher.ActivityLauncher
 import com.highfivestudio.lovewallpaperhd.domain.Photo
 import com.highfivestudio.lovewallpaperhd.presentation.main.FavoriteActivity
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
@@ -11,10 +12,10 @@ class OpenPhotoViewAction(
 
     override fun a() {
         // Passes the photo and its album under the keys "photo" and "album" for PhotoViewActivity.
-        ed.a_2.a(
+        ActivityLauncher.startActivityWithExtras(
             activity,
             PhotoViewActivity::class.java,
-            arrayOf(
+            *arrayOf(
                 Pair("photo", photo),
                 Pair("album", photo.album)
             )

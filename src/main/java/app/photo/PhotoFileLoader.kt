@@ -1,27 +1,35 @@
 package app.photo
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
+import android.net.Uri
+import callbacks.ErrorConsumer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class PhotoFileLoader (
     val activity: PhotoViewActivity
-) : c3.c_2<File>() {
+) : CustomTarget<File>() {
 
-    override fun a(resource: File) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         activity.run {
             // Subscribes to the task and keeps the subscription with the activity's disposables
-            val single = gb.c_2(PhotoFileLoaderTask(activity, resource))
-                .a(wa.a_2.a())
-                .d(ob.a_2.b)
-            // o7.l0_2(activity) takes results, and z3.k_2(1) takes errors.
-            val observer = cb.f_2(o7.l0_2(activity), z3.k_2(1))
+            val single = Single.fromCallable(PhotoFileLoaderTask(activity, resource))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+            // FavoriteObserver(activity) takes results, and ErrorConsumer(1) takes errors.
+            val observer = ConsumerSingleObserver(FavoriteObserver(activity), ErrorConsumer(1))
             // The same observer subscribes and is then kept in disposables.
-            single.b(observer)
-            disposables.b(observer)
+            single.subscribe(observer)
+            disposables.add(observer)
         }
     }
 
-    override fun h(placeholder: Drawable?) = Unit
+    override fun onLoadCleared(placeholder: Drawable?) = Unit
 
 }

@@ -1,24 +1,32 @@
 package app.photo
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
+import android.net.Uri
+import callbacks.ErrorConsumer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
-class PhotoFileTarget (val activity: PhotoViewActivity) : c3.c_2<File>() {
+class PhotoFileTarget (val activity: PhotoViewActivity) : CustomTarget<File>() {
 
-    override fun a(resource: File) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         activity.run {
             // Subscribes to the task and keeps the subscription with the activity's disposables
-            val single = gb.c_2(PhotoFileTargetTask(activity, resource))
-                .d(ob.a_2.b)
-            // z3.x(activity, 1) takes results and m8.m_2 takes errors.
-            val observer = cb.f_2(z3.x(activity, 1), m8.m_2())
+            val single = Single.fromCallable(CopyWallpaperTask(Uri.fromFile(resource), activity))
+                .subscribeOn(Schedulers.io())
+            // SetWallpaperConsumer(activity, 1) takes results and ErrorConsumer(3) takes errors.
+            val observer = ConsumerSingleObserver(SetWallpaperConsumer(activity, 1), ErrorConsumer(3))
             // The same observer subscribes and is then kept in disposables.
-            single.b(observer)
-            disposables.b(observer)
+            single.subscribe(observer)
+            disposables.add(observer)
         }
     }
 
-    override fun h(placeholder: Drawable?) = Unit
+    override fun onLoadCleared(placeholder: Drawable?) = Unit
 
 }

@@ -3,9 +3,9 @@ package app.photo;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.highfivestudio.lovewallpaperhd.R;
 import com.highfivestudio.lovewallpaperhd.domain.Photo;
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the saving message, then loads the current photo as a Bitmap and hands the result to
- * SavePhotoTarget.
+ * PhotoBitmapTarget.
  */
 public final class SavePhotoClickListener implements View.OnClickListener {
     public final PhotoViewActivity activity;
@@ -27,16 +27,15 @@ public final class SavePhotoClickListener implements View.OnClickListener {
         String string = this$0.getString(R.string.saving_photo);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saving_photo)");
         this$0.showLoading(string);
-        g_2 requestManager = b_2.c(this$0).c(this$0);
+        RequestManager requestManager = Glide.with(this$0);
         // Load the photo as a bitmap.
-        f_2 requestBuilder = new f_2(requestManager.a, requestManager, Bitmap.class, requestManager.b).u(g_2.l);
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
         Photo photo = this$0.photo;
         // The photo has to be set before the click. A null photo throws NullPointerException here,
         // after the loading message is already shown.
         Intrinsics.checkNotNull(photo);
-        requestBuilder.F = photo.getPath();
-        requestBuilder.H = true;
-        requestBuilder.x(new SavePhotoTarget(this$0));
+        requestBuilder = requestBuilder.load(photo.getPath());
+        requestBuilder.into(new PhotoBitmapTarget(this$0));
     }
 
     public SavePhotoClickListener(PhotoViewActivity photoViewActivity) {

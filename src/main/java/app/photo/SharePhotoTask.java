@@ -27,7 +27,7 @@ public final class SharePhotoTask implements Runnable {
         this$0.hideLoading();
         // The authority is the package name plus ".fileprovider". It has to match a FileProvider
         // declared for this app, and the file has to lie under a path that provider exposes.
-        Uri uriForFile = FileProvider.a(this$0, this$0.getPackageName() + ".fileprovider").b(new File(path));
+        Uri uriForFile = FileProvider.getUriForFile(this$0, this$0.getPackageName() + ".fileprovider", new File(path));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", uriForFile);

@@ -9,9 +9,9 @@ class ViewerLaunchAction (
 ) : d2.m_2 {
 
     override fun a() {
-        // With no photo, a null path is passed on.
+        // With no photo, the image list is empty.
         val data = ea.a_2(
-            d.b_2.e(activity.photo?.path),
+            listOfNotNull(activity.photo?.path),
             j7.b_2(activity)
         )
         w9.a_2(activity, data)

@@ -2,17 +2,19 @@ package app.photo;
 
 import android.view.View;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.highfivestudio.lovewallpaperhd.domain.Photo;
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
 
 import helpers.ActivityPreparer;
+import java.io.File;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepares the activity, then loads the current photo and passes the result to
- * WallpaperActionTarget.
+ * PhotoFileTarget.
  */
 public final class WallpaperActionClickListener implements View.OnClickListener {
     public final PhotoViewActivity activity;
@@ -25,12 +27,11 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
         // This runs before the photo check, so it happens even when photo is null and the check
         // below throws.
         ActivityPreparer.prepare(this$0);
-        f_2 requestBuilder = b_2.c(this$0).c(this$0).j();
+        RequestBuilder<File> requestBuilder = Glide.with(this$0).downloadOnly();
         Photo photo = this$0.photo;
         Intrinsics.checkNotNull(photo);
-        requestBuilder.F = photo.getPath();
-        requestBuilder.H = true;
-        requestBuilder.x(new WallpaperActionTarget(this$0));
+        requestBuilder = requestBuilder.load(photo.getPath());
+        requestBuilder.into(new PhotoFileTarget(this$0));
     }
 
     public WallpaperActionClickListener(PhotoViewActivity photoViewActivity) {

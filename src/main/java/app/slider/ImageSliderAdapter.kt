@@ -37,5 +37,5 @@ class ImageSliderAdapter<T>(
         return holder
     }
 
-    inner class SliderHolder(val view: SliderView) : BaseAdapter.BaseHolder(view)
+    class SliderHolder(val view: SliderView) : BaseAdapter.BaseHolder(view)
 }

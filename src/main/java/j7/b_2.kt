@@ -1,0 +1,13 @@
+package j7
+
+import android.app.Activity
+import com.bumptech.glide.Glide
+import imaging.ImageLoader
+import zoom.SliderView
+
+/** Loads a photo's path into a SliderView. */
+class b_2(val activity: Activity) : ImageLoader<String> {
+    override fun load(view: SliderView, item: String) {
+        Glide.with(activity).load(item).into(view)
+    }
+}
