@@ -1,12 +1,12 @@
 package com.highfivestudio.lovewallpaperhd.presentation.main
 
+import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdComponents

@@ -1,0 +1,167 @@
+package com.highfivestudio.lovewallpaperhd
+
+import android.app.Dialog
+import android.app.WallpaperManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewpager2.widget.ViewPager2
+import app.photo.CopyWallpaperTask
+import app.photo.SetWallpaperTask
+import app.photo.ViewerLaunchAction
+import com.google.android.play.core.review.ReviewManager
+import com.highfivestudio.lovewallpaperhd.data.PhotoRepository
+import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
+import crashcore.ReportController
+import firebase.AppInstance
+import crashreporting.CrashReporter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoViewTest {
+    private val repository = PhotoRepository(RuntimeEnvironment.getApplication())
+    private val photos = repository.photos("nature")
+    private val photo = photos[1]
+
+    @After
+    fun noReview() = ReviewManager.setReviewAvailable(false)
+
+    private fun PhotoViewActivity.favouriteIcon() =
+        shadowOf((findViewById<AppCompatImageView>(R.id.btnFav)).drawable).createdFromResId
+
+    @Test
+    fun pagerOpensOnPhotoAndEachPageChecksItsFavourite() {
+        repository.insertToFav(photo).blockingAwait()
+        val activity = openViewer(photo)
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(photos.size, pager.adapter!!.itemCount)
+        waitUntil { activity.isCropping }
+        assertEquals(1, pager.currentItem)
+        assertEquals(R.drawable.ic_favorite, activity.favouriteIcon())
+        pager.currentItem = 0
+        waitUntil { !activity.isCropping && activity.favouriteIcon() == R.drawable.ic_favorite_border }
+        assertEquals(photos[0], activity.photo)
+    }
+
+    @Test
+    fun favouriteIsKeptAndRemoved() {
+        val activity = openViewer(photo)
+        activity.findViewById<View>(R.id.btnFav).performClick()
+        waitUntil { activity.isCropping }
+        assertEquals(listOf(photo), repository.favorites())
+        val reopened = openViewer(photo)
+        waitUntil { reopened.isCropping }
+        reopened.findViewById<View>(R.id.btnFav).performClick()
+        waitUntil { !reopened.isCropping }
+        assertEquals(R.drawable.ic_favorite_border, reopened.favouriteIcon())
+        assertTrue(repository.favorites().isEmpty())
+    }
+
+    @Test
+    fun saveWritesPictureAndScansIt() {
+        val activity = openViewer(photo)
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        val saved = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "nature_2.png")
+        waitUntil { activity.findViewById<View>(R.id.loading).visibility == View.GONE }
+        assertTrue(saved.length() > 0)
+        assertTrue(saved.path in ShadowMediaScannerConnection.getSavedPaths())
+    }
+
+    @Test
+    fun shareOffersTheCachedCopyThroughTheFileProvider() {
+        val activity = openViewer(photo)
+        activity.findViewById<View>(R.id.btnShare).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.highfivestudio.lovewallpaperhd.fileprovider", uri.authority)
+        assertTrue(activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.isNotEmpty())
+    }
+
+    @Test
+    fun wallpaperIsSetForTheChosenScreens() {
+        val activity = openViewer(photo)
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        fun choose(item: Int) {
+            activity.findViewById<View>(R.id.btnWallpaper).performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
+            waitUntil { activity.findViewById<View>(R.id.loading).visibility == View.GONE }
+        }
+        choose(0)
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        choose(1)
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        choose(2)
+        assertSame(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM), wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun wallpaperTasksRejectBadInput() {
+        val activity = openViewer(photo)
+        val notAnImage = File(activity.cacheDir, "note.txt").apply { writeText("text") }
+        // Decoding fails inside the task: it answers with its toast.
+        assertTrue(SetWallpaperTask(activity, Uri.fromFile(notAnImage), 1).call() is Toast)
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        // Type 0 is no wallpaper type at all.
+        assertThrows<NullPointerException> { SetWallpaperTask(activity, Uri.fromFile(notAnImage), 0).call() }
+        assertThrows<IllegalArgumentException> { CopyWallpaperTask(Uri.parse("content://x/y"), activity).call() }
+        val copy = CopyWallpaperTask(Uri.fromFile(notAnImage), activity).call() as String
+        assertEquals("text", File(copy).readText())
+    }
+
+    @Test
+    fun viewShowsTheCurrentPhotoFullScreenAndNothingWithoutOne() {
+        val activity = openViewer(photo)
+        activity.findViewById<View>(R.id.btnView).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val pager = dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as ViewPager2 }
+        assertEquals(1, pager.adapter!!.itemCount)
+        dialog.dismiss()
+        activity.photo = null
+        ViewerLaunchAction(activity).a()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun backLaunchesReviewOnlyWithReviewInfo() {
+        val withoutReview = openViewer(photo)
+        assertNull(withoutReview.reviewInfo)
+        val reporter = AppInstance.getInstance().components.get(CrashReporter::class.java)!!
+        waitUntil { "request review failed" in reporter.core.controller.log }
+        ReviewManager.setReviewAvailable(true)
+        val activity = openViewer(photo)
+        waitUntil { activity.reviewInfo != null }
+        activity.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(1, ReviewManager.launchedFlows)
+    }
+
+    private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
+        org.junit.Assert.assertThrows(T::class.java) { block() }
+    }
+}
