@@ -24,8 +24,6 @@ import l5.l2_2
 
 import org.jetbrains.anko.AnkoException
 
-import qb.b_2
-
 import tc.t_2
 
 import app.messages.eh0
@@ -143,13 +141,13 @@ class ActivityLauncher : s0, j2_2, t_2, uf, hb2, uk2, ke, kq0, ir2 {
         val COMMON_INSTANCE = ActivityLauncher()
 
         @JvmStatic
-        fun startActivityWithExtras(context: Context, activityClass: Class<*>, vararg args: b_2) {
+        fun startActivityWithExtras(context: Context, activityClass: Class<*>, vararg args: Pair<*, *>) {
             val intent = Intent(context, activityClass).apply {
                 if (args.isNotEmpty()) {
                     for (arg in args) {
                         // The key must be a String, or the cast throws ClassCastException.
-                        val key = arg.a as String
-                        val value = arg.b
+                        val key = arg.first as String
+                        val value = arg.second
                         // Branches are tried top to bottom and the first type match picks the
                         // putExtra overload. Reordering changes which overload stores a value. A
                         // type that matches nothing throws AnkoException naming the key and the

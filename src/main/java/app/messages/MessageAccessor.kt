@@ -1,0 +1,4 @@
+package app.messages
+
+// Marks a message whose fields can be read.
+interface MessageAccessor

@@ -1,0 +1,6 @@
+// Stand-in for Play's OnCompleteListener.
+package tasks
+
+interface CompleteListener {
+    fun onComplete(task: PlayTask<*>)
+}
