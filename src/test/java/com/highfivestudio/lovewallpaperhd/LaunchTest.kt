@@ -25,7 +25,9 @@ class LaunchTest {
         .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
 
     @After
-    fun noUpdate() = UpdateManager.setAvailability(1)
+    fun noUpdate() {
+        UpdateManager.availability = 1
+    }
 
     @Test
     fun launchEndsOnViewerAboveFavourites() {
@@ -42,7 +44,7 @@ class LaunchTest {
 
     @Test
     fun availableUpdateRunsItsFlowAndItsResultContinues() {
-        UpdateManager.setAvailability(2)
+        UpdateManager.availability = 2
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         waitUntil { shadowOf(splash).peekNextStartedActivityForResult() != null }
         val flow = shadowOf(splash).nextStartedActivityForResult

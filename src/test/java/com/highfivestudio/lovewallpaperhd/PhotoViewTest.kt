@@ -15,12 +15,10 @@ import app.photo.ViewerLaunchAction
 import com.google.android.play.core.review.ReviewManager
 import com.highfivestudio.lovewallpaperhd.data.PhotoRepository
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
-import crashcore.ReportController
 import firebase.AppInstance
 import crashreporting.CrashReporter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -43,7 +41,9 @@ class PhotoViewTest {
     private val photo = photos[1]
 
     @After
-    fun noReview() = ReviewManager.setReviewAvailable(false)
+    fun noReview() {
+        ReviewManager.available = false
+    }
 
     private fun PhotoViewActivity.favouriteIcon() =
         shadowOf((findViewById<AppCompatImageView>(R.id.btnFav)).drawable).createdFromResId
@@ -151,14 +151,17 @@ class PhotoViewTest {
     fun backLaunchesReviewOnlyWithReviewInfo() {
         val withoutReview = openViewer(photo)
         assertNull(withoutReview.reviewInfo)
-        val reporter = AppInstance.getInstance().components.get(CrashReporter::class.java)!!
-        waitUntil { "request review failed" in reporter.core.controller.log }
-        ReviewManager.setReviewAvailable(true)
+        val log = AppInstance.instance.components.get(CrashReporter::class.java)!!.core.controller.log
+        waitUntil { log.any { it.endsWith(" request review failed") } }
+        withoutReview.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(withoutReview.isFinishing)
+        assertNull(shadowOf(withoutReview).nextStartedActivity)
+        ReviewManager.available = true
         val activity = openViewer(photo)
         waitUntil { activity.reviewInfo != null }
         activity.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(1, ReviewManager.launchedFlows)
+        assertEquals("review.REVIEW_FLOW", shadowOf(activity).nextStartedActivity.action)
     }
 
     private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
