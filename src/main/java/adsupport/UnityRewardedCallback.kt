@@ -1,0 +1,5 @@
+package adsupport
+
+fun interface UnityRewardedCallback {
+    fun onFailed(message: String)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Unity's banner error.
+package com.unity3d.services.banners
+
+class BannerErrorInfo(val errorMessage: String)
