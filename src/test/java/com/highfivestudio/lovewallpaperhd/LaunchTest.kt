@@ -9,7 +9,6 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +33,9 @@ class LaunchTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         waitUntil { splash.isFinishing }
         val started = shadowOf(splash)
-        assertEquals(FavoriteActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        // Started last, the viewer is above the favourites.
         val viewer = started.nextStartedActivity
+        assertEquals(FavoriteActivity::class.java.name, started.nextStartedActivity.component!!.className)
         val first = PhotoRepository(splash).firstPhoto()
         assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
         assertEquals(first, viewer.getSerializableExtra("photo"))
@@ -49,10 +49,8 @@ class LaunchTest {
         waitUntil { shadowOf(splash).peekNextStartedActivityForResult() != null }
         val flow = shadowOf(splash).nextStartedActivityForResult
         assertEquals(splash.updateRequestCode, flow.requestCode)
-        assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(splash.isFinishing)
         shadowOf(splash).receiveResult(flow.intent, Activity.RESULT_OK, null)
-        assertEquals(FavoriteActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }
 }

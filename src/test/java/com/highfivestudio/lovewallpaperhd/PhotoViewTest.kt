@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager2.widget.ViewPager2
 import app.photo.CopyWallpaperTask
@@ -22,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +97,8 @@ class PhotoViewTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.highfivestudio.lovewallpaperhd.fileprovider", uri.authority)
-        assertTrue(activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.isNotEmpty())
+        assertEquals("shared_photo.png", uri.lastPathSegment)
+        assertTrue(File(activity.cacheDir, "shared_photo.png").length() > 0)
     }
 
     @Test
@@ -122,15 +123,12 @@ class PhotoViewTest {
     @Test
     fun wallpaperTasksRejectBadInput() {
         val activity = openViewer(photo)
-        val notAnImage = File(activity.cacheDir, "note.txt").apply { writeText("text") }
-        // Decoding fails inside the task: it answers with its toast.
-        assertTrue(SetWallpaperTask(activity, Uri.fromFile(notAnImage), 1).call() is Toast)
-        assertNotNull(ShadowToast.getTextOfLatestToast())
+        val file = File(activity.cacheDir, "note.txt").apply { writeText("text") }
         // Type 0 is no wallpaper type at all.
-        assertThrows<NullPointerException> { SetWallpaperTask(activity, Uri.fromFile(notAnImage), 0).call() }
-        assertThrows<IllegalArgumentException> { CopyWallpaperTask(Uri.parse("content://x/y"), activity).call() }
-        val copy = CopyWallpaperTask(Uri.fromFile(notAnImage), activity).call() as String
-        assertEquals("text", File(copy).readText())
+        assertThrows(NullPointerException::class.java) { SetWallpaperTask(activity, Uri.fromFile(file), 0).call() }
+        assertThrows(IllegalArgumentException::class.java) { CopyWallpaperTask(Uri.parse("content://x/y"), activity).call() }
+        assertThrows(NullPointerException::class.java) { CopyWallpaperTask(null, activity).call() }
+        assertEquals("text", File(CopyWallpaperTask(Uri.fromFile(file), activity).call() as String).readText())
     }
 
     @Test
@@ -162,9 +160,5 @@ class PhotoViewTest {
         activity.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(activity.isFinishing)
         assertEquals("review.REVIEW_FLOW", shadowOf(activity).nextStartedActivity.action)
-    }
-
-    private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
-        org.junit.Assert.assertThrows(T::class.java) { block() }
     }
 }

@@ -8,9 +8,11 @@ import com.highfivestudio.lovewallpaperhd.domain.Photo
 import io.reactivex.Completable
 
 /**
- * The photo catalogue (assets/catalogue/<album>/<image>) and the favourites, kept in SQLite.
+ * The photo catalogue (assets/catalogue.txt lists each <album>/<image> of assets/catalogue) and the favourites, kept
+ * in SQLite.
  */
 class PhotoRepository(private val context: Context) : SQLiteOpenHelper(context, "photos.db", null, 1) {
+    private val catalogue by lazy { context.assets.open("catalogue.txt").bufferedReader().readLines().filter { it.isNotBlank() } }
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE favorites (photo_id TEXT PRIMARY KEY, path TEXT NOT NULL, album TEXT NOT NULL)")
@@ -42,8 +44,7 @@ class PhotoRepository(private val context: Context) : SQLiteOpenHelper(context, 
         }
 
     fun photos(album: String): List<Photo> =
-        context.assets.list("catalogue/$album").orEmpty().sorted()
-            .map { Photo("$album/$it", "file:///android_asset/catalogue/$album/$it", album) }
+        catalogue.filter { it.startsWith("$album/") }.map { Photo(it, "file:///android_asset/catalogue/$it", album) }
 
-    fun firstPhoto(): Photo = photos(context.assets.list("catalogue")!!.sorted().first()).first()
+    fun firstPhoto(): Photo = photos(catalogue.first().substringBefore('/')).first()
 }
