@@ -1,7 +1,6 @@
 package com.highfivestudio.lovewallpaperhd
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +22,8 @@ class StartRunner {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val queue = ArrayDeque(listOf(launcher.setComponent(launcher.resolveActivity(app.packageManager))))
+        // The MAIN/LAUNCHER intent that the phone's launcher sends.
+        val queue = ArrayDeque(listOf(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         while (queue.isNotEmpty()) {
             val intent = queue.removeFirst()
             @Suppress("UNCHECKED_CAST")
@@ -33,13 +32,14 @@ class StartRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
             println("== ${screen.simpleName}")
             printViews(activity.findViewById(android.R.id.content), "  ")
-            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { queue.add(it) }
+            // In the order they were started (Robolectric hands the latest out first).
+            queue.addAll(generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed())
         }
     }
 
     private fun printViews(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
-        val id = if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+        val id = if (view.id == View.NO_ID || view.id ushr 24 == 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
         println("$indent${view.javaClass.simpleName} $id$text")
         if (view is ViewGroup) (0 until view.childCount).forEach { printViews(view.getChildAt(it), "$indent  ") }
