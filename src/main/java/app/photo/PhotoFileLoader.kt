@@ -1,11 +1,10 @@
 package app.photo
 
 import android.graphics.drawable.Drawable
+import callbacks.ErrorConsumer
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
-import android.net.Uri
-import callbacks.ErrorConsumer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver

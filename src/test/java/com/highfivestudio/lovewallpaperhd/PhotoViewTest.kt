@@ -1,6 +1,5 @@
 package com.highfivestudio.lovewallpaperhd
 
-import android.app.Dialog
 import android.app.WallpaperManager
 import android.content.Intent
 import android.net.Uri
