@@ -99,7 +99,9 @@ class PhotoViewActivity : AppCompatActivity() {
     fun findViewCached(id: Int): View = views.getOrPut(id) { findViewById(id) }
 
     fun showLoading(message: String) {
-        findViewCached(R.id.loading).apply { (this as TextView).text = message }.visibility = View.VISIBLE
+        val loading = findViewCached(R.id.loading) as TextView
+        loading.text = message
+        loading.visibility = View.VISIBLE
     }
 
     fun hideLoading() {
