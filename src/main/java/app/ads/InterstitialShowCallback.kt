@@ -19,11 +19,14 @@ class InterstitialShowCallback(
 ) : FullScreenContentCallback() {
 
     /**
-     * This only logs. The stored ad and the callback are left untouched.
+     * The ad that failed is dropped, and the rest goes as on dismissal: the callback is told and the
+     * next ad is loaded.
      */
     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
         if (Logger.level() > 0) Logger.debug("interstitial ad onAdFailedToShowFullScreenContent")
         // called when fullscreen content failed to show
+        manager.interstitialAd = null
+        onAdDismissedFullScreenContent()
     }
 
     /**

@@ -43,8 +43,9 @@ public final class CopyWallpaperTask implements Callable {
         // The name is fixed, so each copy overwrites the previous one.
         File file2 = new File(filesDir, "custom_wallpaper");
         FileInputStream fileInputStream = new FileInputStream(file);
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(file2);
             // The copy runs in 1024-byte chunks. read returns -1 at end of stream, and the <= 0
             // check stops the loop there.
             byte[] bArr = new byte[1024];
@@ -60,6 +61,9 @@ public final class CopyWallpaperTask implements Callable {
             String str = file2.getAbsolutePath();
             return String.valueOf(str);
         } catch (Throwable th) {
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
             fileInputStream.close();
             throw new IllegalArgumentException(th);
         }

@@ -69,7 +69,8 @@ public final class SetWallpaperTask implements Callable {
             }
         } catch (Exception e) {
             Logger.error(String.valueOf(e));
-            String localizedMessage = e.getLocalizedMessage();
+            // An exception without a message is shown by its name.
+            String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : String.valueOf(e);
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(this$0, localizedMessage, 0);

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.startapp.sdk.ads.banner.Banner
 import com.startapp.sdk.adsbase.Ad
 import com.unity3d.ads.UnityAds
@@ -53,6 +54,7 @@ class AdsTest {
         AdRequest.noFill = false
         Ad.noFill = false
         UnityAds.noFill = false
+        InterstitialAd.showFails = false
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -125,6 +127,19 @@ class AdsTest {
         assertEquals(3, ads.nativeManager.prefs.getInt("page_clicked_counted", 0))
         ads.runAction(action, true)
         assertEquals(4, runs)
+    }
+
+    @Test
+    fun interstitialThatFailsToShowStillRunsActionAndReloads() {
+        ads.loadAds(container)
+        idle()
+        val first = ads.consentManager.interstitialAd
+        InterstitialAd.showFails = true
+        click(3)
+        assertEquals(3, runs)
+        idle()
+        assertNotNull(ads.consentManager.interstitialAd)
+        assertNotSame(first, ads.consentManager.interstitialAd)
     }
 
     @Test

@@ -37,7 +37,7 @@ class StartAppAdItem(@JvmField val nativeAdDetails: NativeAdDetails) : b_2() {
         itemRow.itemView.findViewById<AppCompatImageView>(R.id.imageAd).loadImage(nativeAdDetails.imageUrl?:"")
         nativeAdDetails.let {
             if (it.title != null) {
-                itemRow.itemView.findViewById<LinearLayoutCompat>(R.id.titleContainer).visibility = View.GONE
+                itemRow.itemView.findViewById<LinearLayoutCompat>(R.id.titleContainer).visibility = View.VISIBLE
                 itemRow.itemView.findViewById<AppCompatTextView>(R.id.txtTitle).text = it.title
                 itemRow.itemView.findViewById<RatingBar>(R.id.ad_stars).rating = it.rating
             }

@@ -71,6 +71,7 @@ class FavoriteListTest {
         StartAppAdItem(app).c(holder)
         assertEquals("Install", holder.itemView.findViewById<Button>(R.id.button).text)
         assertEquals("Game", holder.itemView.findViewById<TextView>(R.id.txtTitle).text)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.titleContainer).visibility)
         assertEquals(listOf(holder.itemView.findViewById<View>(R.id.card), holder.itemView.findViewById(R.id.button)), app.clickViews)
     }
 }

@@ -125,6 +125,9 @@ class PhotoViewTest {
         val file = File(activity.cacheDir, "note.txt").apply { writeText("text") }
         // Type 0 is no wallpaper type at all.
         assertThrows(NullPointerException::class.java) { SetWallpaperTask(activity, Uri.fromFile(file), 0).call() }
+        // Type 4 is none of the three, so the task fails inside its try with no message.
+        SetWallpaperTask(activity, Uri.fromFile(file), 4).call()
+        assertEquals("kotlin.NoWhenBranchMatchedException", ShadowToast.getTextOfLatestToast())
         assertThrows(IllegalArgumentException::class.java) { CopyWallpaperTask(Uri.parse("content://x/y"), activity).call() }
         assertThrows(NullPointerException::class.java) { CopyWallpaperTask(null, activity).call() }
         assertEquals("text", File(CopyWallpaperTask(Uri.fromFile(file), activity).call() as String).readText())
