@@ -21,7 +21,6 @@ public final class AppUpdateSuccessListener implements SuccessListener {
             UpdateManager appUpdateManager = this.appUpdateManager;
             SplashActivity this$0 = this.activity;
             UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-            int i = SplashActivity.NO_VALUE;
             Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             if (appUpdateInfo.updateAvailability() == 2) {

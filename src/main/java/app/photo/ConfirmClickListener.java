@@ -16,7 +16,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showConfirmation(new ViewerLaunchAction(this$0), false);
     }

@@ -20,7 +20,6 @@ public final class CopyWallpaperTask implements Callable {
     public final Object call() throws IOException {
         Uri customUri = this.uri;
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         File file = null;
         // Only file-scheme uris that have a path are accepted, and any other uri throws

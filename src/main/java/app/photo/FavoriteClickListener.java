@@ -26,7 +26,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Photo photo = this$0.photo;
         if (photo != null) {

@@ -43,7 +43,6 @@ public final class FavoriteObserver implements Observer, Consumer {
     public final void onChanged(Object obj) {
         PhotoViewActivity this$0 = this.activity;
         ResultState state = (ResultState) obj;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Loading and Failure leave the button and isCropping unchanged.
         if (!(state instanceof ResultState.Loading)) {

@@ -20,7 +20,6 @@ public final class LoadPhotoAltClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         RequestBuilder<File> requestBuilder = Glide.with(this$0).downloadOnly();
         Photo photo = this$0.photo;

@@ -22,7 +22,6 @@ public final class ReviewRequestListener implements CompleteListener {
     @Override
     public final void onComplete(PlayTask request) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(request, "request");
         if (request.isSuccessful()) {

@@ -22,7 +22,6 @@ public final class SavePhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String string = this$0.getString(R.string.saving_photo);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saving_photo)");

@@ -34,7 +34,6 @@ public final class SetWallpaperTask implements Callable {
         PhotoViewActivity this$0 = this.activity;
         Uri uri = this.uri;
         int wallpaperType = this.wallpaperType;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$uri");
         androidx.recyclerview.widget.n_2.d(wallpaperType, "$wallpaperType");

@@ -22,7 +22,6 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
-        int i = PhotoViewActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This runs before the photo check, so it happens even when photo is null and the check
         // below throws.

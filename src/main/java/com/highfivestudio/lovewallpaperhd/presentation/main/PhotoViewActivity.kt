@@ -133,8 +133,4 @@ class PhotoViewActivity : AppCompatActivity() {
             }
         }.show()
     }
-
-    companion object {
-        const val NO_VALUE = 0
-    }
 }

@@ -33,8 +33,4 @@ class SplashActivity : AppCompatActivity() {
         ActivityLauncher.startActivityWithExtras(this, PhotoViewActivity::class.java, "photo" to photo, "album" to photo.album)
         finish()
     }
-
-    companion object {
-        const val NO_VALUE = 0
-    }
 }
