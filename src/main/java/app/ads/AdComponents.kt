@@ -7,6 +7,7 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.extensions.visible
+import app.photo.ScreenAction
 import app.prefs.PageClickStore
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -19,7 +20,6 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd
 import com.startapp.sdk.adsbase.StartAppAd
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerView
-import d2.m_2
 import logging.Logger
 
 /**
@@ -35,7 +35,7 @@ class AdComponents(activity: Activity) {
     private val request = AdRequest.Builder().build()
 
     // The action waiting for the shown interstitial to close.
-    private var pending: m_2? = null
+    private var pending: ScreenAction? = null
 
     private val adMobCallback = object : AdCallback {
         override fun onFailed(message: String) = loadFallbackInterstitials()
@@ -114,11 +114,11 @@ class AdComponents(activity: Activity) {
      * Runs the action, at once when immediate. Otherwise every third counted click first shows the
      * ready interstitial (AdMob, else Unity, else StartApp) and runs the action when it closes.
      */
-    fun runAction(action: m_2, immediate: Boolean) {
-        if (immediate) return action.a()
+    fun runAction(action: ScreenAction, immediate: Boolean) {
+        if (immediate) return action.run()
         val count = nativeManager.prefs.getInt("page_clicked_counted", 0) + 1
         nativeManager.saveClickCount(count)
-        if (count % 3 != 0) return action.a()
+        if (count % 3 != 0) return action.run()
         pending = action
         val adMob = consentManager.interstitialAd
         val startApp = startAppManager.ad
@@ -134,7 +134,7 @@ class AdComponents(activity: Activity) {
     private fun runPending() {
         val action = pending ?: return
         pending = null
-        action.a()
+        action.run()
     }
 
     private companion object {

@@ -8,9 +8,9 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
 class OpenPhotoViewAction(
     val activity: FavoriteActivity,
     val photo: Photo
-) : d2.m_2 {
+) : ScreenAction {
 
-    override fun a() {
+    override fun run() {
         // Passes the photo and its album under the keys "photo" and "album" for PhotoViewActivity.
         ActivityLauncher.startActivityWithExtras(
             activity,

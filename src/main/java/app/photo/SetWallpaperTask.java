@@ -11,6 +11,7 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
 
 import java.util.concurrent.Callable;
 
+import enums.EnumChecks;
 import enums.EnumOrdinals;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class SetWallpaperTask implements Callable {
         int wallpaperType = this.wallpaperType;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$uri");
-        androidx.recyclerview.widget.n_2.d(wallpaperType, "$wallpaperType");
+        EnumChecks.checkNotNull(wallpaperType, "$wallpaperType");
         try {
             // This reads the whole image into memory. A bad uri or an unreadable stream throws
             // into the catch.

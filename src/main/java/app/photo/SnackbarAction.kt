@@ -8,9 +8,9 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
 class SnackbarAction(
     val activity: PhotoViewActivity,
     val message: String
-) : d2.m_2 {
+) : ScreenAction {
 
-    override fun a() {
+    override fun run() {
         // The message is shown as passed, for the long duration.
         Snackbar.make(
             activity.findViewById<ViewPager2>(R.id.viewPager),

@@ -1,18 +1,19 @@
 package app.photo
 
 import android.util.Log
+import app.slider.PathImageLoader
 import com.highfivestudio.lovewallpaperhd.R
 import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity
 
 class ViewerLaunchAction (
     val activity: PhotoViewActivity
-) : d2.m_2 {
+) : ScreenAction {
 
-    override fun a() {
+    override fun run() {
         // With no photo, the image list is empty.
         val data = ea.a_2(
             listOfNotNull(activity.photo?.path),
-            j7.b_2(activity)
+            PathImageLoader(activity)
         )
         w9.a_2(activity, data)
             .let {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.photo.ScreenAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -11,7 +12,6 @@ import com.startapp.sdk.ads.banner.Banner
 import com.startapp.sdk.adsbase.Ad
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerView
-import d2.m_2
 import f5.v0
 import f5.w_2
 import org.junit.After
@@ -38,8 +38,8 @@ class AdsTest {
     private val container = LinearLayoutCompat(activity).apply { visibility = View.GONE }
     private var dismissed = 0
     private var runs = 0
-    private val action = object : m_2 {
-        override fun a() {
+    private val action = object : ScreenAction {
+        override fun run() {
             runs++
         }
     }

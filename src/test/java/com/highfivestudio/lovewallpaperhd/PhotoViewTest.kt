@@ -143,7 +143,7 @@ class PhotoViewTest {
         assertEquals(1, pager.adapter!!.itemCount)
         dialog.dismiss()
         activity.photo = null
-        ViewerLaunchAction(activity).a()
+        ViewerLaunchAction(activity).run()
         assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 

@@ -8,6 +8,7 @@ import app.ads.AdComponents
 import app.ads.item.NativeAdItem
 import app.ads.item.StartAppAdItem
 import app.photo.PhotoSelectAction
+import app.photo.ScreenAction
 import com.highfivestudio.lovewallpaperhd.R
 import com.highfivestudio.lovewallpaperhd.data.PhotoRepository
 import ua.ItemAdapter
@@ -47,5 +48,5 @@ class FavoriteActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.favoriteList).adapter = ItemAdapter(items)
     }
 
-    fun runAction(action: d2.m_2, immediate: Boolean) = ads.runAction(action, immediate)
+    fun runAction(action: ScreenAction, immediate: Boolean) = ads.runAction(action, immediate)
 }

@@ -21,9 +21,11 @@ import app.photo.PhotoFileRequest
 import app.photo.PhotoPageListener
 import app.photo.ReviewRequestListener
 import app.photo.SavePhotoClickListener
+import app.photo.ScreenAction
 import app.photo.SnackbarAction
 import app.photo.WallpaperActionClickListener
 import app.slider.ImageSliderAdapter
+import app.slider.PathImageLoader
 import com.bumptech.glide.Glide
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -64,7 +66,7 @@ class PhotoViewActivity : AppCompatActivity() {
         photos = viewModel.repository.photos(intent.getStringExtra("album").orEmpty())
         viewModel.favorite.observe(this, FavoriteObserver(this))
         findViewById<ViewPager2>(R.id.viewPager).apply {
-            adapter = ImageSliderAdapter(this@PhotoViewActivity, photos.map { it.path }, j7.b_2(this@PhotoViewActivity), false)
+            adapter = ImageSliderAdapter(this@PhotoViewActivity, photos.map { it.path }, PathImageLoader(this@PhotoViewActivity), false)
             registerOnPageChangeCallback(PhotoPageListener(this@PhotoViewActivity))
             setCurrentItem(photos.indexOf(photo).coerceAtLeast(0), false)
         }
@@ -94,7 +96,7 @@ class PhotoViewActivity : AppCompatActivity() {
 
     fun checkFavorite(photoId: String) = viewModel.checkFavorite(photoId)
 
-    fun showConfirmation(action: d2.m_2, immediate: Boolean) = ads.runAction(action, immediate)
+    fun showConfirmation(action: ScreenAction, immediate: Boolean) = ads.runAction(action, immediate)
 
     fun findViewCached(id: Int): View = views.getOrPut(id) { findViewById(id) }
 

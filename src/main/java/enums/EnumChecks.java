@@ -1,8 +1,8 @@
-package androidx.recyclerview.widget;
+package enums;
 
 /** Checks an int enum value: 0 stands for a null enum and is rejected. */
-public final class n_2 {
-    public static void d(int value, String name) {
+public final class EnumChecks {
+    public static void checkNotNull(int value, String name) {
         if (value == 0) throw new NullPointerException(name);
     }
 }

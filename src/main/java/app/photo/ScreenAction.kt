@@ -1,6 +1,6 @@
-package d2
+package app.photo
 
 /** An action that a screen runs, at once or after an interstitial ad. */
-interface m_2 {
-    fun a()
+interface ScreenAction {
+    fun run()
 }

@@ -1,4 +1,4 @@
-package j7
+package app.slider
 
 import android.app.Activity
 import com.bumptech.glide.Glide
@@ -6,7 +6,7 @@ import imaging.ImageLoader
 import zoom.SliderView
 
 /** Loads a photo's path into a SliderView. */
-class b_2(val activity: Activity) : ImageLoader<String> {
+class PathImageLoader(val activity: Activity) : ImageLoader<String> {
     override fun load(view: SliderView, item: String) {
         Glide.with(activity).load(item).into(view)
     }
