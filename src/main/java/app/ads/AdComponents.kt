@@ -29,7 +29,7 @@ class AdComponents(activity: Activity) {
     var consentManager: ConsentManager = ConsentManager(activity)
     var startAppManager: StartAppAdHolder = StartAppAdHolder(activity)
     var unityManager: UnityAdHolder = UnityAdHolder(activity)
-    var nativeManager: PageClickStore = PageClickStore(activity)
+    var clickStore: PageClickStore = PageClickStore(activity)
 
     var nativeAds: List<NativeAd> = emptyList()
     private val request = AdRequest.Builder().build()
@@ -116,8 +116,8 @@ class AdComponents(activity: Activity) {
      */
     fun runAction(action: ScreenAction, immediate: Boolean) {
         if (immediate) return action.run()
-        val count = nativeManager.prefs.getInt("page_clicked_counted", 0) + 1
-        nativeManager.saveClickCount(count)
+        val count = clickStore.prefs.getInt("page_clicked_counted", 0) + 1
+        clickStore.saveClickCount(count)
         if (count % 3 != 0) return action.run()
         pending = action
         val adMob = consentManager.interstitialAd

@@ -6,7 +6,7 @@ import logging.Logger
 
 class StartAppDisplayListener(
     private val holder: StartAppAdHolder,
-    private val onShown: () -> Unit
+    private val onNotDisplayed: () -> Unit
 ) : AdDisplayListener {
     /**
      * Closing is reported through the holder's current callback. If that is null, nobody is
@@ -31,8 +31,8 @@ class StartAppDisplayListener(
     override fun adNotDisplayed(p0: Ad?) {
         if (Logger.level() > 0)
             Logger.debug("startapp inter not displayed")
-        // onShown runs only here, when nothing was displayed, so the caller can go on without an
-        // ad.
-        onShown()
+        // onNotDisplayed runs only here, when nothing was displayed, so the caller can go on
+        // without an ad.
+        onNotDisplayed()
     }
 }

@@ -7,8 +7,8 @@ import com.highfivestudio.lovewallpaperhd.presentation.main.PhotoViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks for confirmation before ViewerLaunchAction runs on this activity, passing false as the second
- * argument.
+ * Runs ViewerLaunchAction on this activity, passing false as the second argument, so an
+ * interstitial may show first.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final PhotoViewActivity activity;
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PhotoViewActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showConfirmation(new ViewerLaunchAction(this$0), false);
+        this$0.runAction(new ViewerLaunchAction(this$0), false);
     }
 
     public ConfirmClickListener(PhotoViewActivity photoViewActivity) {

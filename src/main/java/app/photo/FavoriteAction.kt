@@ -14,8 +14,8 @@ class FavoriteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // isCropping goes true here and false in UnfavoriteAction or on page change.
-        activity.isCropping = true
+        // isFavorite goes true here and false in UnfavoriteAction or on page change.
+        activity.isFavorite = true
         activity.findViewById<AppCompatImageView>(R.id.btnFav).setImageResource(R.drawable.ic_favorite)
 
         // This message is short, unlike the long one from SnackbarAction.

@@ -17,7 +17,7 @@ import viewmodel.InsertFavAction;
 import viewmodel.PhotoViewModel;
 
 /**
- * Toggles the current photo's favorite state. It deletes when isCropping is set and inserts
+ * Toggles the current photo's favorite state. It deletes when isFavorite is set and inserts
  * otherwise, and does nothing when no photo is loaded.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
@@ -29,9 +29,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Photo photo = this$0.photo;
         if (photo != null) {
-            // isCropping is set by FavoriteObserver from the favorites query. A click before that
+            // isFavorite is set by FavoriteObserver from the favorites query. A click before that
             // query succeeds takes the insert path.
-            if (this$0.isCropping) {
+            if (this$0.isFavorite) {
                 PhotoViewModel viewModel = this$0.getViewModel();
                 UnfavoriteAction onDeleted = new UnfavoriteAction(this$0);
                 CompositeDisposable disposables = viewModel.disposables;

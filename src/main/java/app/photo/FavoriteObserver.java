@@ -44,17 +44,17 @@ public final class FavoriteObserver implements Observer, Consumer {
         PhotoViewActivity this$0 = this.activity;
         ResultState state = (ResultState) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Loading and Failure leave the button and isCropping unchanged.
+        // Loading and Failure leave the button and isFavorite unchanged.
         if (!(state instanceof ResultState.Loading)) {
             if (state instanceof ResultState.Success) {
                 // A non-empty result means the photo is among the favorites.
                 if (!((Collection) ((ResultState.Success) state).data).isEmpty()) {
-                    // FavoriteClickListener reads isCropping to choose between delete and insert,
+                    // FavoriteClickListener reads isFavorite to choose between delete and insert,
                     // so it must stay in step with the icon.
-                    this$0.isCropping = true;
+                    this$0.isFavorite = true;
                     ((AppCompatImageView) this$0.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
                 } else {
-                    this$0.isCropping = false;
+                    this$0.isFavorite = false;
                     ((AppCompatImageView) this$0.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
                 }
             } else if (state instanceof ResultState.Failure) {

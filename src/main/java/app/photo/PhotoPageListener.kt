@@ -10,7 +10,7 @@ class PhotoPageListener(
     override fun onPageSelected(position: Int) {
         with(activity) {
             // Cleared first so the last page's flag never carries over.
-            isCropping = false
+            isFavorite = false
             // position must be a valid index into photos.
             photo = photos[position]
             photo?.let {

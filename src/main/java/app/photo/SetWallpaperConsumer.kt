@@ -16,6 +16,6 @@ class SetWallpaperConsumer(val activity: PhotoViewActivity, val wallpaperType: I
         val result = SetWallpaperTask(activity, Uri.fromFile(File(path as String)), wallpaperType).call()
         activity.hideLoading()
         // A failure has already shown its toast.
-        if (result !is Toast) activity.showConfirmation(SnackbarAction(activity, activity.getString(R.string.wallpaper_set)), true)
+        if (result !is Toast) activity.runAction(SnackbarAction(activity, activity.getString(R.string.wallpaper_set)), true)
     }
 }

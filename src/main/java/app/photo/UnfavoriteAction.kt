@@ -11,8 +11,8 @@ class UnfavoriteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // isCropping goes false here, true in FavoriteAction, and false again on page change.
-        activity.isCropping = false
+        // isFavorite goes false here, true in FavoriteAction, and false again on page change.
+        activity.isFavorite = false
         activity.findViewById<AppCompatImageView>(R.id.btnFav).setImageResource(R.drawable.ic_favorite_border)
         // Anchored to the pager view, which Snackbar uses to find its parent.
         Snackbar.make(

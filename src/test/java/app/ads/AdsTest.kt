@@ -124,7 +124,7 @@ class AdsTest {
         assertEquals(3, runs)
         assertNotNull(ads.consentManager.interstitialAd)
         assertNotSame(first, ads.consentManager.interstitialAd)
-        assertEquals(3, ads.nativeManager.prefs.getInt("page_clicked_counted", 0))
+        assertEquals(3, ads.clickStore.prefs.getInt("page_clicked_counted", 0))
         ads.runAction(action, true)
         assertEquals(4, runs)
     }

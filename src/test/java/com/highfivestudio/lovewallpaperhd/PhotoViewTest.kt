@@ -53,11 +53,11 @@ class PhotoViewTest {
         val activity = openViewer(photo)
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(photos.size, pager.adapter!!.itemCount)
-        waitUntil { activity.isCropping }
+        waitUntil { activity.isFavorite }
         assertEquals(1, pager.currentItem)
         assertEquals(R.drawable.ic_favorite, activity.favouriteIcon())
         pager.currentItem = 0
-        waitUntil { !activity.isCropping && activity.favouriteIcon() == R.drawable.ic_favorite_border }
+        waitUntil { !activity.isFavorite && activity.favouriteIcon() == R.drawable.ic_favorite_border }
         assertEquals(photos[0], activity.photo)
     }
 
@@ -65,12 +65,12 @@ class PhotoViewTest {
     fun favouriteIsKeptAndRemoved() {
         val activity = openViewer(photo)
         activity.findViewById<View>(R.id.btnFav).performClick()
-        waitUntil { activity.isCropping }
+        waitUntil { activity.isFavorite }
         assertEquals(listOf(photo), repository.favorites())
         val reopened = openViewer(photo)
-        waitUntil { reopened.isCropping }
+        waitUntil { reopened.isFavorite }
         reopened.findViewById<View>(R.id.btnFav).performClick()
-        waitUntil { !reopened.isCropping }
+        waitUntil { !reopened.isFavorite }
         assertEquals(R.drawable.ic_favorite_border, reopened.favouriteIcon())
         assertTrue(repository.favorites().isEmpty())
     }

@@ -45,7 +45,7 @@ class PhotoViewActivity : AppCompatActivity() {
 
     /** True while the current photo is a favourite. */
     @JvmField
-    var isCropping = false
+    var isFavorite = false
 
     @JvmField
     var reviewInfo: ReviewInfo? = null
@@ -96,7 +96,7 @@ class PhotoViewActivity : AppCompatActivity() {
 
     fun checkFavorite(photoId: String) = viewModel.checkFavorite(photoId)
 
-    fun showConfirmation(action: ScreenAction, immediate: Boolean) = ads.runAction(action, immediate)
+    fun runAction(action: ScreenAction, immediate: Boolean) = ads.runAction(action, immediate)
 
     fun findViewCached(id: Int): View = views.getOrPut(id) { findViewById(id) }
 
@@ -116,7 +116,7 @@ class PhotoViewActivity : AppCompatActivity() {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         MediaScannerConnection.scanFile(this, arrayOf(file.path), null, MediaScanListener())
         hideLoading()
-        showConfirmation(SnackbarAction(this, getString(R.string.photo_saved, file.name)), true)
+        runAction(SnackbarAction(this, getString(R.string.photo_saved, file.name)), true)
     }
 
     /** Home screen (1), lock screen (2) or both (3): each runs its own file flow. */
