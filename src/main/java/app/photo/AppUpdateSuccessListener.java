@@ -18,18 +18,16 @@ public final class AppUpdateSuccessListener implements SuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         try {
-            UpdateManager appUpdateManager = this.appUpdateManager;
-            SplashActivity this$0 = this.activity;
             UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-            Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (appUpdateInfo.updateAvailability() == 2) {
                 // The flow's result returns to the activity under updateRequestCode, and
                 // continueLaunch is not called on this path.
-                appUpdateManager.startUpdateFlow(appUpdateInfo, this$0, this$0.updateRequestCode);
+                appUpdateManager.startUpdateFlow(appUpdateInfo, activity, activity.updateRequestCode);
                 return;
             }
-            this$0.continueLaunch();
+            activity.continueLaunch();
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves unchanged and unwrapped.
             throw rethrow(thrown);

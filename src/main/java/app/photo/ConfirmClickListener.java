@@ -15,9 +15,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.runAction(new ViewerLaunchAction(this$0), false);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.runAction(new ViewerLaunchAction(activity), false);
     }
 
     public ConfirmClickListener(PhotoViewActivity photoViewActivity) {

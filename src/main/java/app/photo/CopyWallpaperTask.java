@@ -18,53 +18,50 @@ public final class CopyWallpaperTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        Uri customUri = this.uri;
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         File file = null;
         // Only file-scheme uris that have a path are accepted, and any other uri throws
         // IllegalArgumentException. A null uri leaves file null, so FileInputStream then throws
         // NullPointerException.
-        if (customUri != null) {
-            if (Intrinsics.areEqual(customUri.getScheme(), "file")) {
-                String path = customUri.getPath();
+        if (uri != null) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
+                String path = uri.getPath();
                 if (path != null) {
                     file = new File(path);
                 } else {
-                    throw new IllegalArgumentException(("Uri path is null: " + customUri).toString());
+                    throw new IllegalArgumentException("Uri path is null: " + uri);
                 }
             } else {
-                throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + customUri).toString());
+                throw new IllegalArgumentException("Uri lacks 'file' scheme: " + uri);
             }
         }
-        File filesDir = this$0.getFilesDir();
+        File filesDir = activity.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         // The name is fixed, so each copy overwrites the previous one.
-        File file2 = new File(filesDir, "custom_wallpaper");
+        File copy = new File(filesDir, "custom_wallpaper");
         FileInputStream fileInputStream = new FileInputStream(file);
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(copy);
             // The copy runs in 1024-byte chunks. read returns -1 at end of stream, and the <= 0
             // check stops the loop there.
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.close();
             fileInputStream.close();
-            String str = file2.getAbsolutePath();
-            return String.valueOf(str);
-        } catch (Throwable th) {
+            return copy.getAbsolutePath();
+        } catch (Throwable error) {
             if (fileOutputStream != null) {
                 fileOutputStream.close();
             }
             fileInputStream.close();
-            throw new IllegalArgumentException(th);
+            throw new IllegalArgumentException(error);
         }
     }
 

@@ -27,23 +27,21 @@ public final class FavoriteObserver implements Observer, Consumer {
     }
     @Override
     public final void accept(Object obj) {
-        PhotoViewActivity this$0 = this.activity;
         String tempFileUri = (String) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // myLooper is null on a thread without a looper. In that case nothing is scheduled and the
         // uri is dropped.
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
             // The task runs one second later on this thread's looper.
-            new Handler(myLooper).postDelayed(new SharePhotoTask(this$0, tempFileUri), 1000L);
+            new Handler(myLooper).postDelayed(new SharePhotoTask(activity, tempFileUri), 1000L);
         }
     }
 
     @Override
     public final void onChanged(Object obj) {
-        PhotoViewActivity this$0 = this.activity;
         ResultState state = (ResultState) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Loading and Failure leave the button and isFavorite unchanged.
         if (!(state instanceof ResultState.Loading)) {
             if (state instanceof ResultState.Success) {
@@ -51,11 +49,11 @@ public final class FavoriteObserver implements Observer, Consumer {
                 if (!((Collection) ((ResultState.Success) state).data).isEmpty()) {
                     // FavoriteClickListener reads isFavorite to choose between delete and insert,
                     // so it must stay in step with the icon.
-                    this$0.isFavorite = true;
-                    ((AppCompatImageView) this$0.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
+                    activity.isFavorite = true;
+                    ((AppCompatImageView) activity.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
                 } else {
-                    this$0.isFavorite = false;
-                    ((AppCompatImageView) this$0.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
+                    activity.isFavorite = false;
+                    ((AppCompatImageView) activity.findViewCached(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
                 }
             } else if (state instanceof ResultState.Failure) {
             }

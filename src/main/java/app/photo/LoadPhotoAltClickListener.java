@@ -19,15 +19,14 @@ public final class LoadPhotoAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RequestBuilder<File> requestBuilder = Glide.with(this$0).downloadOnly();
-        Photo photo = this$0.photo;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        RequestBuilder<File> requestBuilder = Glide.with(activity).downloadOnly();
+        Photo photo = activity.photo;
         // The photo has to be set. A null photo throws NullPointerException before any load
         // starts.
         Intrinsics.checkNotNull(photo);
         requestBuilder = requestBuilder.load(photo.getPath());
-        requestBuilder.into(new PhotoFileCallback(this$0));
+        requestBuilder.into(new PhotoFileCallback(activity));
     }
 
     public LoadPhotoAltClickListener(PhotoViewActivity photoViewActivity) {

@@ -21,11 +21,10 @@ public final class ReviewRequestListener implements CompleteListener {
 
     @Override
     public final void onComplete(PlayTask request) {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(request, "request");
         if (request.isSuccessful()) {
-            this$0.reviewInfo = (ReviewInfo) request.getResult();
+            activity.reviewInfo = (ReviewInfo) request.getResult();
             return;
         }
         // Record the failure in the crash reporter's log.

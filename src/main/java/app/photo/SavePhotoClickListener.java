@@ -21,20 +21,19 @@ public final class SavePhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String string = this$0.getString(R.string.saving_photo);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String string = activity.getString(R.string.saving_photo);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saving_photo)");
-        this$0.showLoading(string);
-        RequestManager requestManager = Glide.with(this$0);
+        activity.showLoading(string);
+        RequestManager requestManager = Glide.with(activity);
         // Load the photo as a bitmap.
         RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-        Photo photo = this$0.photo;
+        Photo photo = activity.photo;
         // The photo has to be set before the click. A null photo throws NullPointerException here,
         // after the loading message is already shown.
         Intrinsics.checkNotNull(photo);
         requestBuilder = requestBuilder.load(photo.getPath());
-        requestBuilder.into(new PhotoBitmapTarget(this$0));
+        requestBuilder.into(new PhotoBitmapTarget(activity));
     }
 
     public SavePhotoClickListener(PhotoViewActivity photoViewActivity) {

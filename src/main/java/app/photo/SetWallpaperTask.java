@@ -32,17 +32,14 @@ public final class SetWallpaperTask implements Callable {
 
     @Override
     public final Object call() {
-        PhotoViewActivity this$0 = this.activity;
-        Uri uri = this.uri;
-        int wallpaperType = this.wallpaperType;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(uri, "$uri");
-        EnumChecks.checkNotNull(wallpaperType, "$wallpaperType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        EnumChecks.checkNotNull(wallpaperType, "wallpaperType");
         try {
             // This reads the whole image into memory. A bad uri or an unreadable stream throws
             // into the catch.
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(this$0.getContentResolver(), uri);
-            WallpaperManager wallpaperManager = WallpaperManager.getInstance(this$0);
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
             // Before API 24 the wallpaper can only be set as a whole.
             if (Build.VERSION.SDK_INT < 24) {
                 // On this path the bitmap is not scaled and wallpaperType is ignored.
@@ -56,13 +53,13 @@ public final class SetWallpaperTask implements Callable {
                 case 0:
                     // A null bitmap throws here and ends in the catch.
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    return HomeWallpaperSetter.set(wallpaperManager, Extensions.scaleForWallpaper(this$0, bitmap));
+                    return HomeWallpaperSetter.set(wallpaperManager, Extensions.scaleForWallpaper(activity, bitmap));
                 case 1:
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    return LockWallpaperSetter.set(wallpaperManager, Extensions.scaleForWallpaper(this$0, bitmap));
+                    return LockWallpaperSetter.set(wallpaperManager, Extensions.scaleForWallpaper(activity, bitmap));
                 case 2:
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    wallpaperManager.setBitmap(Extensions.scaleForWallpaper(this$0, bitmap));
+                    wallpaperManager.setBitmap(Extensions.scaleForWallpaper(activity, bitmap));
                     return Unit.INSTANCE;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -73,15 +70,15 @@ public final class SetWallpaperTask implements Callable {
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : String.valueOf(e);
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(this$0, localizedMessage, 0);
+            Toast toast = Toast.makeText(activity, localizedMessage, 0);
             toast.show();
             return toast;
         }
     }
 
-    public SetWallpaperTask(PhotoViewActivity photoViewActivity, Uri uri, int i) {
+    public SetWallpaperTask(PhotoViewActivity photoViewActivity, Uri uri, int wallpaperType) {
         this.activity = photoViewActivity;
         this.uri = uri;
-        this.wallpaperType = i;
+        this.wallpaperType = wallpaperType;
     }
 }

@@ -21,21 +21,19 @@ public final class SharePhotoTask implements Runnable {
 
     @Override
     public final void run() {
-        PhotoViewActivity this$0 = this.activity;
-        String path = this.path;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.hideLoading();
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.hideLoading();
         // The authority is the package name plus ".fileprovider". It has to match a FileProvider
         // declared for this app, and the file has to lie under a path that provider exposes.
-        Uri uriForFile = FileProvider.getUriForFile(this$0, this$0.getPackageName() + ".fileprovider", new File(path));
+        Uri uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", uriForFile);
-        this$0.startActivity(Intent.createChooser(intent, this$0.getString(R.string.share_photo)));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_photo)));
     }
 
-    public SharePhotoTask(PhotoViewActivity photoViewActivity, String str) {
+    public SharePhotoTask(PhotoViewActivity photoViewActivity, String path) {
         this.activity = photoViewActivity;
-        this.path = str;
+        this.path = path;
     }
 }

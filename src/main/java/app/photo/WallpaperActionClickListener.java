@@ -21,16 +21,15 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This runs before the photo check, so it happens even when photo is null and the check
         // below throws.
-        ActivityPreparer.prepare(this$0);
-        RequestBuilder<File> requestBuilder = Glide.with(this$0).downloadOnly();
-        Photo photo = this$0.photo;
+        ActivityPreparer.prepare(activity);
+        RequestBuilder<File> requestBuilder = Glide.with(activity).downloadOnly();
+        Photo photo = activity.photo;
         Intrinsics.checkNotNull(photo);
         requestBuilder = requestBuilder.load(photo.getPath());
-        requestBuilder.into(new PhotoFileTarget(this$0));
+        requestBuilder.into(new PhotoFileTarget(activity));
     }
 
     public WallpaperActionClickListener(PhotoViewActivity photoViewActivity) {
