@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.webkit.WebView
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -46,7 +47,7 @@ class ConsentManager(val activity: Activity) {
             val bridge = (webViewFactory.b as c0_2).zzb()
             val webView = w_2(webViewHost, handler, bridge)
             form.g = webView
-            webView.setBackgroundColor(0)
+            webView.setBackgroundColor(Color.TRANSPARENT)
             // Enabled before the page loads below, so its scripts run from the start.
             webView.settings.javaScriptEnabled = true
             webView.webViewClient = f5.v_2(webView)

@@ -170,25 +170,20 @@ class ActivityLauncher : s0, j2_2, t_2, uf, hb2, uk2, ke, kq0, ir2 {
                             is Bundle -> putExtra(key, value)
                             is Parcelable -> putExtra(key, value)
                             is Array<*> -> {
-                                val extra : Any = value
-                                when (extra) {
-                                    is Array<*> -> {
-                                        when {
-                                            extra.isArrayOf<CharSequence>() -> putExtra(
-                                                key,
-                                                value as Serializable
-                                            )
-                                            extra.isArrayOf<String>() -> putExtra(
-                                                key,
-                                                value as Serializable
-                                            )
-                                            extra.isArrayOf<Parcelable>() -> putExtra(
-                                                key,
-                                                value as Serializable
-                                            )
-                                            else -> throw AnkoException("Intent extra $key has wrong type ${extra.javaClass.name}")
-                                        }
-                                    }
+                                when {
+                                    value.isArrayOf<CharSequence>() -> putExtra(
+                                        key,
+                                        value as Serializable
+                                    )
+                                    value.isArrayOf<String>() -> putExtra(
+                                        key,
+                                        value as Serializable
+                                    )
+                                    value.isArrayOf<Parcelable>() -> putExtra(
+                                        key,
+                                        value as Serializable
+                                    )
+                                    else -> throw AnkoException("Intent extra $key has wrong type ${value.javaClass.name}")
                                 }
                             }
 

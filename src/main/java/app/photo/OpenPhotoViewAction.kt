@@ -15,10 +15,8 @@ class OpenPhotoViewAction(
         ActivityLauncher.startActivityWithExtras(
             activity,
             PhotoViewActivity::class.java,
-            *arrayOf(
-                Pair("photo", photo),
-                Pair("album", photo.album)
-            )
+            Pair("photo", photo),
+            Pair("album", photo.album)
         )
     }
 

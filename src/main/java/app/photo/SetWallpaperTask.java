@@ -41,7 +41,7 @@ public final class SetWallpaperTask implements Callable {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
             // Before API 24 the wallpaper can only be set as a whole.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // On this path the bitmap is not scaled and wallpaperType is ignored.
                 wallpaperManager.setBitmap(bitmap);
                 return Unit.INSTANCE;
@@ -69,8 +69,7 @@ public final class SetWallpaperTask implements Callable {
             // An exception without a message is shown by its name.
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : String.valueOf(e);
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(activity, localizedMessage, 0);
+            Toast toast = Toast.makeText(activity, localizedMessage, Toast.LENGTH_SHORT);
             toast.show();
             return toast;
         }

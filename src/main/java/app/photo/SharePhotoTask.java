@@ -26,9 +26,9 @@ public final class SharePhotoTask implements Runnable {
         // The authority is the package name plus ".fileprovider". It has to match a FileProvider
         // declared for this app, and the file has to lie under a path that provider exposes.
         Uri uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_photo)));
     }
 
