@@ -2,6 +2,6 @@
 package com.unity3d.ads
 
 interface IUnityAdsLoadListener {
-    fun onUnityAdsAdLoaded(p0: String?)
-    fun onUnityAdsFailedToLoad(p0: String?, p1: UnityAds.UnityAdsLoadError?, p2: String?)
+    fun onUnityAdsAdLoaded(placementId: String?)
+    fun onUnityAdsFailedToLoad(placementId: String?, error: UnityAds.UnityAdsLoadError?, message: String?)
 }

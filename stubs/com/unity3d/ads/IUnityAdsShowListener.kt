@@ -2,8 +2,8 @@
 package com.unity3d.ads
 
 interface IUnityAdsShowListener {
-    fun onUnityAdsShowStart(p0: String?)
-    fun onUnityAdsShowClick(p0: String?)
-    fun onUnityAdsShowFailure(p0: String?, p1: UnityAds.UnityAdsShowError?, p2: String?)
-    fun onUnityAdsShowComplete(p0: String?, p1: UnityAds.UnityAdsShowCompletionState?)
+    fun onUnityAdsShowStart(placementId: String?)
+    fun onUnityAdsShowClick(placementId: String?)
+    fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?)
+    fun onUnityAdsShowComplete(placementId: String?, state: UnityAds.UnityAdsShowCompletionState?)
 }

@@ -18,12 +18,12 @@ class InterstitialLoadCallback(
 ) :
     InterstitialAdLoadCallback() {
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         if (Logger.level() > 0)
-            Logger.error("interstitial ad failed to load : ${p0.message}")
+            Logger.error("interstitial ad failed to load : ${adError.message}")
         // Clearing here means a later show finds null, not an old ad.
         manager.interstitialAd = null
-        callback.onFailed(p0.message)
+        callback.onFailed(adError.message)
     }
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {

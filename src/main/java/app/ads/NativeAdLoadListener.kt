@@ -9,10 +9,10 @@ import logging.Logger
  * Handles only load failures, passing the error message to the callback.
  */
 class NativeAdLoadListener(private val callback: AdCallbacks.NativeLoad) : AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         if (Logger.level() > 0)
-            Logger.debug("native ad failed to load: ${p0.message}")
-        callback.onFailed(p0.message)
+            Logger.debug("native ad failed to load: ${adError.message}")
+        callback.onFailed(adError.message)
     }
 
 }

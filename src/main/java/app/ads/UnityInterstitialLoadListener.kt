@@ -10,21 +10,21 @@ class UnityInterstitialLoadListener(
     private val holder: UnityAdHolder
 ) : IUnityAdsLoadListener {
 
-    override fun onUnityAdsAdLoaded(p0: String?) {
+    override fun onUnityAdsAdLoaded(placementId: String?) {
         if (Logger.level() > 0)
             Logger.debug("unity inter loaded")
         holder.loaded = true
     }
 
     override fun onUnityAdsFailedToLoad(
-        p0: String?,
-        p1: UnityAds.UnityAdsLoadError?,
-        p2: String?
+        placementId: String?,
+        error: UnityAds.UnityAdsLoadError?,
+        message: String?
     ) {
         if (Logger.level() > 0)
             Logger.debug("unity inter failed to load")
-        // p0 is the placement id, not the error text. A null id gives "null".
-        callback.onFailed(p0.toString())
+        // The placement id is passed on, not the error text. A null id gives "null".
+        callback.onFailed(placementId.toString())
         // Cleared so that showInterstitial falls back to its callback.
         holder.loaded = false
     }

@@ -10,12 +10,12 @@ class UnityInterstitialShowListener(
     private val callback: UnityInterstitialCallback,
     private val holder: UnityAdHolder
 ) : IUnityAdsShowListener {
-    override fun onUnityAdsShowStart(p0: String?) {
+    override fun onUnityAdsShowStart(placementId: String?) {
         if (Logger.level() > 0)
             Logger.debug("unity inter onUnityAdsShowStart")
     }
 
-    override fun onUnityAdsShowClick(p0: String?) {
+    override fun onUnityAdsShowClick(placementId: String?) {
         if (Logger.level() > 0)
             Logger.debug("unity inter onUnityAdsShowClick")
     }
@@ -24,9 +24,9 @@ class UnityInterstitialShowListener(
      * A failed show still reports closed, so the caller is not left waiting. No reload starts.
      */
     override fun onUnityAdsShowFailure(
-        p0: String?,
-        p1: UnityAds.UnityAdsShowError?,
-        p2: String?
+        placementId: String?,
+        error: UnityAds.UnityAdsShowError?,
+        message: String?
     ) {
         if (Logger.level() > 0)
             Logger.debug("unity inter failure to show")
@@ -39,8 +39,8 @@ class UnityInterstitialShowListener(
      * not overwritten.
      */
     override fun onUnityAdsShowComplete(
-        p0: String?,
-        p1: UnityAds.UnityAdsShowCompletionState?
+        placementId: String?,
+        state: UnityAds.UnityAdsShowCompletionState?
     ) {
         if (Logger.level() > 0)
             Logger.debug("unity inter onUnityAdsShowComplete")

@@ -14,20 +14,20 @@ class UnityRewardedLoadListener(
 ) :
     IUnityAdsLoadListener {
 
-    override fun onUnityAdsAdLoaded(p0: String?) {
+    override fun onUnityAdsAdLoaded(placementId: String?) {
         if (Logger.level() > 0)
             Logger.debug("unity rewarded loaded")
     }
 
     override fun onUnityAdsFailedToLoad(
-        p0: String?,
-        p1: UnityAds.UnityAdsLoadError?,
-        p2: String?
+        placementId: String?,
+        error: UnityAds.UnityAdsLoadError?,
+        message: String?
     ) {
         if (Logger.level() > 0)
             Logger.debug("unity rewarded failed to load")
-        // Sends the placement id p0, or "null" when it is absent, not the error message.
-        callback.onFailed(p0.toString())
+        // Sends placementId, or "null" when it is absent, not the error message.
+        callback.onFailed(placementId.toString())
     }
 
 }
