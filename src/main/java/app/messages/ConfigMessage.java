@@ -13,8 +13,8 @@ public final class ConfigMessage extends LiteMessage implements MessageAccessor
 
     // Answers the message runtime's requests, selected by operation code
     @Override
-    public final Object dynamicMethod(final int n, final LiteMessage o) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int code, final LiteMessage arg) {
+        switch (code - 1) {
             default: {
                 return null;
             }
@@ -29,8 +29,7 @@ public final class ConfigMessage extends LiteMessage implements MessageAccessor
             }
             case 2: {
                 final Object[] array = { "", "", "" };
-                final ConfigMessage defaultInstance = ConfigMessage.defaultInstance;
-                return new MessageSchema(defaultInstance, "", array);
+                return new MessageSchema(ConfigMessage.defaultInstance, "", array);
             }
             case 0: {
                 return (byte) 1;

@@ -15,7 +15,6 @@ public final class NullableFlagHolder implements SignalSource
 
     @Override
     public final PendingValue buildValue() {
-        final boolean present = this.present;
         PresenceSignal signal = null;
         if (present) {
             signal = PresenceSignal.INSTANCE;
