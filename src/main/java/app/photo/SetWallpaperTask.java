@@ -68,7 +68,6 @@ public final class SetWallpaperTask implements Callable {
             Logger.error(String.valueOf(e));
             // An exception without a message is shown by its name.
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : String.valueOf(e);
-            Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             Toast toast = Toast.makeText(activity, localizedMessage, Toast.LENGTH_SHORT);
             toast.show();
             return toast;
